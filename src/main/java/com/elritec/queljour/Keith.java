@@ -59,9 +59,12 @@ public class Keith {
 		return Week;
 	}
 	public boolean CheckKeith(){
-		// Only February is checked. Every other month passes.
+		// April, June, September and November have 30 days; February is checked below.
+		if((Month == 4 || Month == 6 || Month == 9 || Month == 11) && Day > 30){
+			return false;
+		}
 		if(Month == 2){ // On vérifie si le nombre de jour est valide pour février
-			if(Year % 4 != 0){
+			if(Year % 4 != 0 || (Year % 100 == 0 && Year % 400 != 0)){
 				if(Day > 28){
 					return false;
 				}

@@ -63,7 +63,8 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void februaryDayThatDoesNotExistIsInvalid() {
+	public void dayThatDoesNotExistIsInvalid() {
+		assertEquals("Valeurs invalides !", convert(31, 4, "2024"));
 		assertEquals("Valeurs invalides !", convert(30, 2, "2024"));
 		assertEquals("Valeurs invalides !", convert(29, 2, "2023"));
 		assertEquals("Jeudi", convert(29, 2, "2024"));
