@@ -32,19 +32,19 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		isRequestPossible = true;
-		this.FinalText = (TextView) findViewById(R.id.Title);
-		this.ButtonSearch = (Button)findViewById(R.id.ButtonConvert);
+		this.FinalText = findViewById(R.id.Title);
+		this.ButtonSearch = findViewById(R.id.ButtonConvert);
 		this.ButtonSearch.setOnClickListener(this);
-		this.EditYear = (EditText) findViewById(R.id.EditYear);
+		this.EditYear = findViewById(R.id.EditYear);
 		
-		SpinDays = (Spinner) findViewById(R.id.SpinDays);
+		SpinDays = findViewById(R.id.SpinDays);
 		//Un array qui contient les jours que l'on va mettre dans
 		// notre spinner
 		ArrayAdapter<CharSequence> daysadapter = ArrayAdapter.createFromResource(this,R.array.days_array,android.R.layout.simple_spinner_item);
 		daysadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		SpinDays.setAdapter(daysadapter);
 		
-		SpinMonth = (Spinner) findViewById(R.id.SpinMonth);
+		SpinMonth = findViewById(R.id.SpinMonth);
 		//Un array qui contient les mois que l'on va mettre dans
 		// notre spinner
 		ArrayAdapter<CharSequence> monthadapter = ArrayAdapter.createFromResource(this,R.array.month_array,android.R.layout.simple_spinner_item);
