@@ -84,7 +84,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				Keith.setDay(Long.parseLong(String.valueOf(SpinDays.getSelectedItem())));
 				// For an ArrayAdapter, getSelectedItemId returns the position. The month number is
 				// therefore the spinner position, so January must sit at position 1.
-				Keith.setMonth(Long.parseLong(String.valueOf(SpinMonth.getSelectedItemId())));
+				Keith.setMonth(SpinMonth.getSelectedItemId());
 				// Long.parseLong throws NumberFormatException if the year text is not a whole
 				// number or is outside the long range.
 				Keith.setYear(Long.parseLong(String.valueOf(EditYear.getText())));
